@@ -1,0 +1,28 @@
+package com.melsatec.vpn.activity;
+
+import com.anchorfree.hydrasdk.a.c_2;
+import com.anchorfree.hydrasdk.exceptions.HydraException;
+
+class BooleanToggleCallback implements c_2<Boolean> {
+    final UIActivity activity;
+
+    BooleanToggleCallback(UIActivity uIActivity) {
+        activity = uIActivity;
+    }
+
+    @Override
+    public void a(HydraException hydraException) {
+    }
+
+    /**
+     * True disconnects, false connects, and errors do nothing. A null Boolean throws on unboxing.
+     */
+    @Override
+    public void a(Boolean bool) {
+        if (bool.booleanValue()) {
+            activity.disconnectFromVpn();
+        } else {
+            activity.connectToVpn();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.melsatec.vpn.activity;
+
+import com.anchorfree.hydrasdk.HydraSdk;
+import com.anchorfree.hydrasdk.a.c_2;
+import com.anchorfree.hydrasdk.exceptions.HydraException;
+import com.anchorfree.hydrasdk.vpnservice.Ta;
+
+class ConnectCheckCallback implements c_2<Ta> {
+    final MainActivity activity;
+    final c_2 callback;
+
+    ConnectCheckCallback(MainActivity mainActivity, c_2 resultCallback) {
+        activity = mainActivity;
+        callback = resultCallback;
+    }
+
+    @Override
+    public void a(HydraException e) {
+        callback.a(e);
+    }
+
+    @Override
+    public void a(Ta ta) {
+        // Only CONNECTED goes through CurrentServerCallback. Any other state reports
+        // activity.selectedServer straight to callback, and errors pass through unchanged.
+        if (ta == Ta.CONNECTED) {
+            HydraSdk.c(new CurrentServerCallback(this));
+        } else {
+            callback.a(activity.selectedServer);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.melsatec.vpn.activity;
+
+import com.anchorfree.hydrasdk.a.c_2;
+import com.anchorfree.hydrasdk.exceptions.HydraException;
+import com.melsatec.vpn.R;
+
+class ServerNameCallback implements c_2<String> {
+    final UIActivity activity;
+
+    ServerNameCallback(UIActivity uIActivity) {
+        activity = uIActivity;
+    }
+
+    /**
+     * Success posts to the UI thread, but this error path sets textFlags on whatever thread
+     * delivers it.
+     */
+    @Override
+    public void a(HydraException hydraException) {
+        activity.textFlags.setText(R.string.optimal_server);
+    }
+
+    @Override
+    public void a(String str) {
+        activity.runOnUiThread(new ServerNameRunnable(this, str));
+    }
+}
