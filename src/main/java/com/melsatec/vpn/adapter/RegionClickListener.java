@@ -15,6 +15,6 @@ class RegionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads adapter.countries at click time, so a later setCountries changes which entry is
         // delivered.
-        adapter.listener.onRegionSelected(adapter.countries.get(viewHolder.f()));
+        adapter.listener.onRegionSelected(adapter.countries.get(viewHolder.getAdapterPosition()));
     }
 }

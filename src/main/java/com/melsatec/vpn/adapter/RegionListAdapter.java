@@ -23,7 +23,7 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
      * bindCountryCode's indices depend on this order, and 24 is auto mode.
      */
     final String[] regionNames = new String[]{"Norway", "Germany", "Hong kong", "Russia", "Switzerland", "India", "Japan", "Denmark", "Italy", "Mexico", "Ukraine", "France", "Spain", "Brazil", "Sweden", "Singapore", "Australia", "Czech Republic", "United Kingdom", "Ireland", "United States", "Turkey", "Netherlands", "Canada", "AUTO MODE", "Indonesia"};
-    final int[] flagResources = new int[]{R.drawable.norway, R.drawable.germany, R.drawable.hong_kong, R.drawable.russia, R.drawable.switzerland, R.drawable.india, R.drawable.japan, R.drawable.denmark, R.drawable.italy, R.drawable.mexico, R.drawable.ukraine, R.drawable.france, R.drawable.spain, R.drawable.brazil, R.drawable.sweden, R.drawable.singapore, R.drawable.australia, R.drawable.czech_republic, R.drawable.united_kingdom, R.drawable.ireland, R.drawable.united_states_of_america, R.drawable.turkey, R.drawable.netherlands, R.drawable.canada, R.drawable.auto_mode, R.drawable.japan};
+    final int[] flagResources = new int[]{R.drawable.norway, R.drawable.germany, R.drawable.hong_kong, R.drawable.russia, R.drawable.switzerland, R.drawable.india, R.drawable.japan, R.drawable.denmark, R.drawable.italy, R.drawable.mexico, R.drawable.ukraine, R.drawable.france, R.drawable.spain, R.drawable.brazil, R.drawable.sweden, R.drawable.singapore, R.drawable.australia, R.drawable.czech_republic, R.drawable.united_kingdom, R.drawable.ireland, R.drawable.united_states_of_america, R.drawable.turkey, R.drawable.netherlands, R.drawable.canada, R.drawable.auto_mode, R.drawable.indonesia};
 
     public interface RegionSelectionListener {
         void onRegionSelected(Country country);
@@ -117,7 +117,7 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
             case "jp":
                 i = 6;
                 break;
-            case "dh":
+            case "dk":
                 i = 7;
                 break;
             case "it":
