@@ -6,8 +6,8 @@ import com.anchorfree.hydrasdk.exceptions.HydraException;
 class BooleanToggleCallback implements c_2<Boolean> {
     final UIActivity activity;
 
-    BooleanToggleCallback(UIActivity uIActivity) {
-        activity = uIActivity;
+    BooleanToggleCallback(UIActivity uiActivity) {
+        activity = uiActivity;
     }
 
     @Override
@@ -18,8 +18,8 @@ class BooleanToggleCallback implements c_2<Boolean> {
      * True disconnects, false connects, and errors do nothing. A null Boolean throws on unboxing.
      */
     @Override
-    public void a(Boolean bool) {
-        if (bool.booleanValue()) {
+    public void a(Boolean connected) {
+        if (connected.booleanValue()) {
             activity.disconnectFromVpn();
         } else {
             activity.connectToVpn();

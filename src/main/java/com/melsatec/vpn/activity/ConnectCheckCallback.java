@@ -20,10 +20,10 @@ class ConnectCheckCallback implements c_2<Ta> {
     }
 
     @Override
-    public void a(Ta ta) {
+    public void a(Ta state) {
         // Only CONNECTED goes through CurrentServerCallback. Any other state reports
         // activity.selectedServer straight to callback, and errors pass through unchanged.
-        if (ta == Ta.CONNECTED) {
+        if (state == Ta.CONNECTED) {
             HydraSdk.c(new CurrentServerCallback(this));
         } else {
             callback.a(activity.selectedServer);

@@ -8,9 +8,9 @@ class ConnectClickListener extends DebouncingOnClickListener {
     final UIActivity activity;
     final UIActivity_ViewBinding binding;
 
-    ConnectClickListener(UIActivity_ViewBinding uIActivity_ViewBinding, UIActivity uIActivity) {
-        binding = uIActivity_ViewBinding;
-        activity = uIActivity;
+    ConnectClickListener(UIActivity_ViewBinding viewBinding, UIActivity uiActivity) {
+        binding = viewBinding;
+        activity = uiActivity;
     }
 
     /**

@@ -15,16 +15,16 @@ class ConnectionStateUpdater implements c_2<Ta> {
     public void a(HydraException hydraException) {
     }
 
-    ConnectionStateUpdater(UIActivity uIActivity) {
-        activity = uIActivity;
+    ConnectionStateUpdater(UIActivity uiActivity) {
+        activity = uiActivity;
     }
 
     @Override
-    public void a(Ta ta) {
+    public void a(Ta state) {
         // Shown for every state, even the ones the switch ignores.
         activity.trafficStats.setVisibility(View.VISIBLE);
         // A null state throws here.
-        switch (ta) {
+        switch (state) {
             case IDLE:
                 activity.connectBtnTextView.setEnabled(true);
                 activity.connectionStateTextView.setText(R.string.disconnected);

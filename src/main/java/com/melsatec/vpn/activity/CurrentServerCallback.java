@@ -19,7 +19,7 @@ class CurrentServerCallback implements c_2<String> {
      * Hands the connected server's country on to the callback that asked for the server.
      */
     @Override
-    public void a(String str) {
-        owner.callback.a(str);
+    public void a(String country) {
+        owner.callback.a(country);
     }
 }

@@ -3,8 +3,8 @@ package com.melsatec.vpn.activity;
 class PeriodicRefreshTask implements Runnable {
     final UIActivity activity;
 
-    PeriodicRefreshTask(UIActivity uIActivity) {
-        activity = uIActivity;
+    PeriodicRefreshTask(UIActivity uiActivity) {
+        activity = uiActivity;
     }
 
     @Override

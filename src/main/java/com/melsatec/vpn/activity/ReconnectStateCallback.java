@@ -21,8 +21,8 @@ class ReconnectStateCallback implements c_2<Ta> {
      * before the reconnect call.
      */
     @Override
-    public void a(Ta ta) {
-        if (ta == Ta.CONNECTED) {
+    public void a(Ta state) {
+        if (state == Ta.CONNECTED) {
             activity.showMessage("Reconnecting to VPN with " + activity.selectedServer);
             HydraSdk.a("m_ui", new ReconnectCallback(this));
         }

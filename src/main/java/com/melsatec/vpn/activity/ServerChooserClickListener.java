@@ -8,9 +8,9 @@ class ServerChooserClickListener extends DebouncingOnClickListener {
     final UIActivity activity;
     final UIActivity_ViewBinding binding;
 
-    ServerChooserClickListener(UIActivity_ViewBinding uIActivity_ViewBinding, UIActivity uIActivity) {
-        binding = uIActivity_ViewBinding;
-        activity = uIActivity;
+    ServerChooserClickListener(UIActivity_ViewBinding viewBinding, UIActivity uiActivity) {
+        binding = viewBinding;
+        activity = uiActivity;
     }
 
     /**

@@ -7,8 +7,8 @@ import com.melsatec.vpn.R;
 class ServerNameCallback implements c_2<String> {
     final UIActivity activity;
 
-    ServerNameCallback(UIActivity uIActivity) {
-        activity = uIActivity;
+    ServerNameCallback(UIActivity uiActivity) {
+        activity = uiActivity;
     }
 
     /**
@@ -21,7 +21,7 @@ class ServerNameCallback implements c_2<String> {
     }
 
     @Override
-    public void a(String str) {
-        activity.runOnUiThread(new ServerNameRunnable(this, str));
+    public void a(String country) {
+        activity.runOnUiThread(new ServerNameRunnable(this, country));
     }
 }

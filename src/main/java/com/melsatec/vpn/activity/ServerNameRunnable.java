@@ -2,18 +2,18 @@ package com.melsatec.vpn.activity;
 
 class ServerNameRunnable implements Runnable {
     final ServerNameCallback owner;
-    final String str;
+    final String country;
 
-    ServerNameRunnable(ServerNameCallback serverNameCallback, String str) {
+    ServerNameRunnable(ServerNameCallback serverNameCallback, String country) {
         owner = serverNameCallback;
-        this.str = str;
+        this.country = country;
     }
 
     /**
-     * Runs on the UI thread, posted by ServerNameCallback with the string it received.
+     * Runs on the UI thread, posted by ServerNameCallback with the country it received.
      */
     @Override
     public void run() {
-        owner.activity.showServerName(str);
+        owner.activity.showServerName(country);
     }
 }

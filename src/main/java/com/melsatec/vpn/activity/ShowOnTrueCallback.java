@@ -6,8 +6,8 @@ import com.anchorfree.hydrasdk.exceptions.HydraException;
 class ShowOnTrueCallback implements c_2<Boolean> {
     final UIActivity activity;
 
-    ShowOnTrueCallback(UIActivity uIActivity) {
-        activity = uIActivity;
+    ShowOnTrueCallback(UIActivity uiActivity) {
+        activity = uiActivity;
     }
 
     @Override
@@ -18,8 +18,8 @@ class ShowOnTrueCallback implements c_2<Boolean> {
      * False and errors are ignored. A null Boolean would throw on unboxing.
      */
     @Override
-    public void a(Boolean bool) {
-        if (bool.booleanValue()) {
+    public void a(Boolean connected) {
+        if (connected.booleanValue()) {
             activity.onCheckPassed();
         }
     }

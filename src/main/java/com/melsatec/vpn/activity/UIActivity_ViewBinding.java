@@ -16,28 +16,28 @@ import com.melsatec.vpn.R;
 public class UIActivity_ViewBinding implements Unbinder {
     private UIActivity target;
 
-    public UIActivity_ViewBinding(UIActivity uIActivity, View view) {
-        this.target = uIActivity;
-        uIActivity.connectBtnTextView = Utils.findRequiredViewAsType(view, R.id.connect_btn, "field 'connectBtnTextView'", TextView.class);
-        uIActivity.connectBtnTextView.setOnClickListener(new ConnectClickListener(this, uIActivity));
-        uIActivity.connectionStateTextView = Utils.findRequiredViewAsType(view, R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
-        uIActivity.trafficStats = Utils.findRequiredViewAsType(view, R.id.traffic_stats, "field 'trafficStats'", TextView.class);
-        uIActivity.textFlags = Utils.findRequiredViewAsType(view, R.id.text_flags, "field 'textFlags'", TextView.class);
-        uIActivity.connectionProgressBar = Utils.findRequiredViewAsType(view, R.id.connection_progress, "field 'connectionProgressBar'", ProgressBar.class);
-        Utils.findRequiredView(view, R.id.server_chooser, "method 'onServerChooserClick'").setOnClickListener(new ServerChooserClickListener(this, uIActivity));
+    public UIActivity_ViewBinding(UIActivity uiActivity, View view) {
+        this.target = uiActivity;
+        uiActivity.connectBtnTextView = Utils.findRequiredViewAsType(view, R.id.connect_btn, "field 'connectBtnTextView'", TextView.class);
+        uiActivity.connectBtnTextView.setOnClickListener(new ConnectClickListener(this, uiActivity));
+        uiActivity.connectionStateTextView = Utils.findRequiredViewAsType(view, R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
+        uiActivity.trafficStats = Utils.findRequiredViewAsType(view, R.id.traffic_stats, "field 'trafficStats'", TextView.class);
+        uiActivity.textFlags = Utils.findRequiredViewAsType(view, R.id.text_flags, "field 'textFlags'", TextView.class);
+        uiActivity.connectionProgressBar = Utils.findRequiredViewAsType(view, R.id.connection_progress, "field 'connectionProgressBar'", ProgressBar.class);
+        Utils.findRequiredView(view, R.id.server_chooser, "method 'onServerChooserClick'").setOnClickListener(new ServerChooserClickListener(this, uiActivity));
     }
 
     @Override
     public void unbind() {
-        UIActivity uIActivity = this.target;
-        if (uIActivity == null) {
+        UIActivity uiActivity = this.target;
+        if (uiActivity == null) {
             return;
         }
         this.target = null;
-        uIActivity.connectBtnTextView = null;
-        uIActivity.connectionStateTextView = null;
-        uIActivity.trafficStats = null;
-        uIActivity.textFlags = null;
-        uIActivity.connectionProgressBar = null;
+        uiActivity.connectBtnTextView = null;
+        uiActivity.connectionStateTextView = null;
+        uiActivity.trafficStats = null;
+        uiActivity.textFlags = null;
+        uiActivity.connectionProgressBar = null;
     }
 }

@@ -57,7 +57,7 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.region_list_item, viewGroup, false));
     }
 
@@ -92,10 +92,10 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
     }
 
     // Maps a country code to its index in regionNames and flagResources.
-    protected void bindCountryCode(String str, ViewHolder viewHolder) {
+    protected void bindCountryCode(String countryCode, ViewHolder viewHolder) {
         // 13 is the starting value, so "br" needs no assignment of its own.
         int i = 13;
-        switch (str) {
+        switch (countryCode) {
             case "no":
                 i = 0;
                 break;
