@@ -19,7 +19,7 @@ class BooleanToggleCallback implements c_2<Boolean> {
      */
     @Override
     public void a(Boolean connected) {
-        if (connected.booleanValue()) {
+        if (connected) {
             activity.disconnectFromVpn();
         } else {
             activity.connectToVpn();

@@ -7,9 +7,9 @@ import com.anchorfree.hydrasdk.vpnservice.Ta;
 
 class ConnectCheckCallback implements c_2<Ta> {
     final MainActivity activity;
-    final c_2 callback;
+    final c_2<String> callback;
 
-    ConnectCheckCallback(MainActivity mainActivity, c_2 resultCallback) {
+    ConnectCheckCallback(MainActivity mainActivity, c_2<String> resultCallback) {
         activity = mainActivity;
         callback = resultCallback;
     }

@@ -1,8 +1,9 @@
 package com.melsatec.vpn.activity;
 
+import com.anchorfree.hydrasdk.a.e_2;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 
-class ReconnectCallback implements com.anchorfree.hydrasdk.a.e_2 {
+class ReconnectCallback implements e_2 {
     final ReconnectStateCallback owner;
 
     ReconnectCallback(ReconnectStateCallback reconnectStateCallback) {

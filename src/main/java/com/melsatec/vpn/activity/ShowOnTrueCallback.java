@@ -19,7 +19,7 @@ class ShowOnTrueCallback implements c_2<Boolean> {
      */
     @Override
     public void a(Boolean connected) {
-        if (connected.booleanValue()) {
+        if (connected) {
             activity.onCheckPassed();
         }
     }

@@ -48,7 +48,7 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
      * throws in addAll.
      */
     public void setCountries(List<Country> list) {
-        countries = new ArrayList();
+        countries = new ArrayList<>();
         // The first entry has no country and stands for auto mode.
         countries.add(new Country());
         // Example: 5 countries give getItemCount() 6, with the first country at position 1.
