@@ -93,8 +93,7 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
 
     // Maps a country code to its index in regionNames and flagResources.
     protected void bindCountryCode(String countryCode, ViewHolder viewHolder) {
-        // 13 is the starting value, so "br" needs no assignment of its own.
-        int i = 13;
+        int i;
         switch (countryCode) {
             case "no":
                 i = 0;
@@ -136,6 +135,7 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
                 i = 12;
                 break;
             case "br":
+                i = 13;
                 break;
             case "se":
                 i = 14;
